@@ -1,0 +1,13 @@
+package metabase.api_routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+
+public final class TransactionFn extends AFunction {
+   public Object invoke() {
+      return ((Ref) RT.var("clojure.core", "*loaded-libs*").get())
+            .commute((IFn) RT.var("clojure.core", "conj").getRawRoot(), RT.list(core__init.nsSymbol));
+   }
+}
