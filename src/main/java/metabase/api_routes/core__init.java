@@ -19,7 +19,7 @@ public class core__init {
          ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
          ((IFn) new LoadingAutoFn()).invoke();
          // The transaction step runs for every namespace except clojure.core.
-         if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+         if (!nsSymbol.equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable) new TransactionFn());
          }
          ((IFn) new InitFn()).invoke();
@@ -29,9 +29,9 @@ public class core__init {
    }
 
    public static void __init0() {
-      inNsVar = (Var) RT.var("clojure.core", "in-ns");
-      nsSymbol = (AFn) Symbol.intern(null, "metabase.api-routes.core");
-      clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+      inNsVar = RT.var("clojure.core", "in-ns");
+      nsSymbol = Symbol.intern(null, "metabase.api-routes.core");
+      clojureCoreSymbol = Symbol.intern(null, "clojure.core");
    }
 
    // Rethrows any throwable without having to declare it as checked.
